@@ -1,0 +1,42 @@
+package app.util;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.provider.Settings;
+import android.text.TextUtils;
+
+public final class InputMethodChecker {
+    public static final InputMethodChecker instance;
+
+    static {
+        InputMethodChecker checker = new InputMethodChecker();
+        instance = checker;
+    }
+
+    /**
+     * Compares only the package of the default input method's component against this app's
+     * package.
+     */
+    public final boolean isDefaultKeyboardThisApp(Context context) {
+        String inputMethod = Settings.Secure.getString(context.getContentResolver(), "default_input_method");
+        String packageName = context.getPackageName();
+        String description = new StringBuilder().append(inputMethod).append(" : ").append(packageName).toString();
+        return this.isInputMethodOfPackage(inputMethod, packageName);
+    }
+
+    /**
+     * A null or empty id returns false. An id that does not unflatten throws NullPointerException
+     * rather than returning false. Any component in the package matches.
+     */
+    public final boolean isInputMethodOfPackage(String str, String str1) {
+        if (!TextUtils.isEmpty(str)) {
+            ComponentName name = ComponentName.unflattenFromString(str);
+            if (name == null) {
+                throw new NullPointerException();
+            }
+            return name.getPackageName().equals(str1);
+        } else {
+            return false;
+        }
+    }
+}

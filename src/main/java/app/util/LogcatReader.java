@@ -1,0 +1,39 @@
+package app.util;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+
+public class LogcatReader {
+
+    /**
+     * -d dumps the buffer and returns instead of following it. Only lines containing the pid
+     * digits anywhere are kept. On failure only the header is returned.
+     */
+    public static String readSystemLog() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("\n\n ==== SYSTEM-LOG ===\n\n");
+
+        final int pid = android.os.Process.myPid();
+        try {
+            String command = String.format("logcat -d -v threadtime *:*");
+            Process process = Runtime.getRuntime().exec(command);
+            BufferedReader br = new BufferedReader(new InputStreamReader(process.getInputStream()));
+
+            String line;
+            while ((line = br.readLine()) != null) {
+                if (line != null && line.contains(String.valueOf(pid))) {
+                    sb.append(line);
+                    sb.append("\n");
+                }
+            }
+        } catch (IOException ignored) {
+        }
+        // The buffer is cleared after reading, so a later call sees only newer lines.
+        try {
+            Runtime.getRuntime().exec("logcat -c");
+        } catch (IOException ignored) {
+        }
+        return sb.toString();
+    }
+}
