@@ -13,10 +13,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
-
-import b.l.a.g_2;
-import b.l.a.j;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -75,7 +74,7 @@ public class MainActivity extends AppCompatActivity {
         final Handler handler = new Handler();
         final Runnable r = new Runnable() {
             public void run() {
-                pager.setAdapter(new SectionsPagerAdapter(MainActivity.this.o()));
+                pager.setAdapter(new SectionsPagerAdapter(MainActivity.this.getSupportFragmentManager()));
                 progressBar.setVisibility(View.GONE);
             }
         };
@@ -84,13 +83,13 @@ public class MainActivity extends AppCompatActivity {
         // A limit of 3 keeps every other page alive, so with at most four pages none is rebuilt on
         // a swipe.
         pager.setOffscreenPageLimit(3);
-        pager.a(new ViewPager.i() {
+        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int i, float v, int i1) {
+            public void onPageScrolled(int i, float v, int i1) {
             }
             
             @Override
-            public void c(int i) {
+            public void onPageSelected(int i) {
                 
                 // Show the interstitial on every fourth page change
                 if (pageCounter.getCount() > 2) {
@@ -123,7 +122,7 @@ public class MainActivity extends AppCompatActivity {
             }
             
             @Override
-            public void b(int i) {
+            public void onPageScrollStateChanged(int i) {
             }
         });
         
@@ -207,14 +206,14 @@ public class MainActivity extends AppCompatActivity {
     /**
      * The page order must match the nav menu and the page-change mapping above.
      */
-    public class SectionsPagerAdapter extends j {
+    public class SectionsPagerAdapter extends FragmentPagerAdapter {
         
-        public SectionsPagerAdapter(g_2 fm) {
+        public SectionsPagerAdapter(FragmentManager fm) {
             super(fm, 1);
         }
         
         @Override
-        public int e() {
+        public int getCount() {
             // Four pages on O and later, and three below, where the emoji page is dropped.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 return 4;
@@ -224,7 +223,7 @@ public class MainActivity extends AppCompatActivity {
         }
         
         @Override
-        public Fragment u(int p1) {
+        public Fragment getItem(int p1) {
             
             // On O and later: 0 StylishFont, 1 Font, 2 Theme, 3 Settings. Below O: 0 StylishFont,
             // 1 Theme, 2 Settings. Any other index gets StylishFont.

@@ -80,7 +80,7 @@ public class SetupKeyboardActivity extends AppCompatActivity {
         startButton = (Button) findViewById(R.id.btn_start);
         updateButtonState();
         
-        cycleViewPager.X(true);
+        cycleViewPager.startAutoScroll(true);
         // Each scroll animation of the carousel lasts 3000 ms.
         cycleViewPager.setScrollDuration(3000);
         cycleViewPager.setAdapter(new IntroPagerAdapter(this, false));
@@ -95,7 +95,7 @@ public class SetupKeyboardActivity extends AppCompatActivity {
             if (!intent.getAction().equals(Intent.ACTION_INPUT_METHOD_CHANGED)) {
                 return;
             }
-            if (InputMethodChecker.INSTANCE.isDefaultKeyboardThisApp(context)) {
+            if (InputMethodChecker.instance.isDefaultKeyboardThisApp(context)) {
                 openMainActivity();
             }
         }

@@ -12,10 +12,10 @@ import com.facebook.ads.AdSettings;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.bridedex.keyboard.emoji.stylish.cool.R;
-import com.bridedex.keyboard.emoji.stylish.cool.style.BubbleStyle;
+import app.text.style.CircledStyle;
 import app.text.style.MathBoldStyle;
-import com.bridedex.keyboard.emoji.stylish.cool.style.ScriptStyle;
-import com.bridedex.keyboard.emoji.stylish.cool.style.SquareStyle;
+import app.text.style.ScriptStyle;
+import app.text.style.SquaredStyle;
 import app.util.AdUnitIds;
 import app.util.AppPreferences;
 import app.util.PreferenceHelper;
@@ -118,11 +118,11 @@ public class SplashActivity extends AppCompatActivity {
         // enable local style
         PreferenceHelper preferenceHelper = new PreferenceHelper(this);
         // Keys are "font_" plus the canonical class name, for example
-        // "font_com.bridedex.keyboard.emoji.stylish.cool.style.ScriptStyle". They are set true on
+        // "font_app.text.style.ScriptStyle". They are set true on
         // every launch, overwriting any stored value.
         preferenceHelper.setBoolean("font_" + ScriptStyle.class.getCanonicalName(), true);
-        preferenceHelper.setBoolean("font_" + BubbleStyle.class.getCanonicalName(), true);
-        preferenceHelper.setBoolean("font_" + SquareStyle.class.getCanonicalName(), true);
+        preferenceHelper.setBoolean("font_" + CircledStyle.class.getCanonicalName(), true);
+        preferenceHelper.setBoolean("font_" + SquaredStyle.class.getCanonicalName(), true);
         preferenceHelper.setBoolean("font_" + MathBoldStyle.class.getCanonicalName(), true);
         
         // Delay and show interstitial ad instead of immediately moving the user to StartActivity

@@ -50,6 +50,11 @@ import org.json.JSONObject;
  * network, and hosts a banner plus an interstitial behind the gift button.
  */
 public class StartActivity extends AppCompatActivity {
+    /**
+     * The more-apps server's list address; a run may point it at another server.
+     */
+    public static String moreAppsUrl = "https://apps.example/MoreApps.php";
+
     public Button startButton;
     public ImageView backButton, giftButton;
     public ArrayList<String> urls, logos, names;
@@ -120,7 +125,7 @@ public class StartActivity extends AppCompatActivity {
      * and the grid stays empty.
      */
     public final void loadMoreApps() {
-        StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://apps.example/MoreApps.php", new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, moreAppsUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String s) {
                 try {

@@ -1,0 +1,10 @@
+package app.text.style;
+
+/**
+ * Emoji faces for the letters of both cases.
+ */
+public class EmojiSetOne extends TextStyle {
+    public EmojiSetOne() {
+        super("😀 😁 😂 😃 😄 😅 😆 😇 😈 😉 😊 😋 😌 😍 😎 😏 😐 😑 😒 😓 😔 😕 😖 😗 😘 😙 😀 😁 😂 😃 😄 😅 😆 😇 😈 😉 😊 😋 😌 😍 😎 😏 😐 😑 😒 😓 😔 😕 😖 😗 😘 😙");
+    }
+}

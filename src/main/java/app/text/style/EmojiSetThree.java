@@ -1,0 +1,10 @@
+package app.text.style;
+
+/**
+ * Emoji food for the letters of both cases.
+ */
+public class EmojiSetThree extends TextStyle {
+    public EmojiSetThree() {
+        super("🍅 🍆 🍇 🍈 🍉 🍊 🍋 🍌 🍍 🍎 🍏 🍐 🍑 🍒 🍓 🍔 🍕 🍖 🍗 🍘 🍙 🍚 🍛 🍜 🍝 🍞 🍅 🍆 🍇 🍈 🍉 🍊 🍋 🍌 🍍 🍎 🍏 🍐 🍑 🍒 🍓 🍔 🍕 🍖 🍗 🍘 🍙 🍚 🍛 🍜 🍝 🍞");
+    }
+}

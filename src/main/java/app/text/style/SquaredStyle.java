@@ -1,0 +1,10 @@
+package app.text.style;
+
+/**
+ * Squared capitals for both cases.
+ */
+public class SquaredStyle extends TextStyle {
+    public SquaredStyle() {
+        super("🄰 🄱 🄲 🄳 🄴 🄵 🄶 🄷 🄸 🄹 🄺 🄻 🄼 🄽 🄾 🄿 🅀 🅁 🅂 🅃 🅄 🅅 🅆 🅇 🅈 🅉 🄰 🄱 🄲 🄳 🄴 🄵 🄶 🄷 🄸 🄹 🄺 🄻 🄼 🄽 🄾 🄿 🅀 🅁 🅂 🅃 🅄 🅅 🅆 🅇 🅈 🅉");
+    }
+}

@@ -1,0 +1,26 @@
+package com.bridedex.keyboard.emoji.stylish.cool.util;
+
+import android.content.Context;
+
+import app.util.AppPreferences;
+
+/**
+ * Counts MainActivity's page changes between two interstitials; the count is stored, so it carries
+ * over to the next visit.
+ */
+public class PageCounter {
+
+    public Context context;
+
+    public PageCounter(Context context) {
+        this.context = context;
+    }
+
+    public int getCount() {
+        return AppPreferences.getInt2(context, "PageCount");
+    }
+
+    public void setCount(int count) {
+        AppPreferences.putInt2(context, "PageCount", count);
+    }
+}
