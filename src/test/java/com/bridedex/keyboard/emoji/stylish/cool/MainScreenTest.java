@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,6 +16,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridedex.keyboard.emoji.stylish.cool.activity.MainActivity;
+
+import com.facebook.ads.AdView;
 
 import app.adapter.SortedFontAdapter;
 import app.fragment.FontFragment;
@@ -95,6 +98,7 @@ public class MainScreenTest {
     @Test
     public void everyFourthPageChangeShowsAnInterstitialAndTheGiftShowsOne() throws Exception {
         MainActivity main = main();
+        assertTrue(((ViewGroup) main.findViewById(R.id.ad_view_container)).getChildAt(0) instanceof AdView);
         main.pageCounter.setCount(0);
         for (int page = 1; page <= 3; page++) {
             main.pager.setCurrentItem(page);

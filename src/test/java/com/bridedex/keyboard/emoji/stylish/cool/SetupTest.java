@@ -10,9 +10,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.bridedex.keyboard.emoji.stylish.cool.activity.MainActivity;
 import com.bridedex.keyboard.emoji.stylish.cool.activity.SetupKeyboardActivity;
+import com.facebook.ads.AdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +32,7 @@ public class SetupTest {
     @Test
     public void enableOpensInputMethodSettingsAndTheReturnRefreshesTheButtons() throws Exception {
         SetupKeyboardActivity setup = setup();
+        assertTrue(((ViewGroup) setup.findViewById(R.id.ad_view_container)).getChildAt(0) instanceof AdView);
         assertTrue(setup.enableButton.isEnabled());
         assertFalse(setup.startButton.isEnabled());
         assertEquals(View.GONE, setup.checkmark.getVisibility());

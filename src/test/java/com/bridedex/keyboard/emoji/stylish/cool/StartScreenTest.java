@@ -28,6 +28,7 @@ import com.bridedex.keyboard.emoji.stylish.cool.activity.MainActivity;
 import com.bridedex.keyboard.emoji.stylish.cool.activity.SetupKeyboardActivity;
 import com.bridedex.keyboard.emoji.stylish.cool.activity.SplashActivity;
 import com.bridedex.keyboard.emoji.stylish.cool.activity.StartActivity;
+import com.facebook.ads.AdView;
 
 import app.text.style.CircledStyle;
 import app.text.style.MathBoldStyle;
@@ -141,6 +142,7 @@ public class StartScreenTest {
     @Test
     public void giftButtonShowsOnlyWhileAnAdIsLoaded() throws Exception {
         StartActivity start = startScreen();
+        assertTrue(((ViewGroup) start.findViewById(R.id.ad_view_container)).getChildAt(0) instanceof AdView);
         assertEquals(View.VISIBLE, start.giftButton.getVisibility());
         start.giftButton.performClick();
         assertEquals(View.INVISIBLE, start.giftButton.getVisibility());
