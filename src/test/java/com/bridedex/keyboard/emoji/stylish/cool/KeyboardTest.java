@@ -62,9 +62,7 @@ public class KeyboardTest {
         AppRun.launch();
         MainActivity main = (MainActivity) AppRun.open(new Intent(AppRun.context(), MainActivity.class));
         AppRun.idle(300);
-        EditText field = main.findViewById(R.id.test_field);
-        field.requestFocus();
-        return field;
+        return main.findViewById(R.id.test_field);
     }
 
     @Test
@@ -73,6 +71,7 @@ public class KeyboardTest {
                 .queryIntentServices(new Intent("android.view.InputMethod").setPackage(AppRun.context().getPackageName()), PackageManager.GET_META_DATA);
         assertEquals(KeyboardService.class.getName(), methods.get(0).serviceInfo.name);
         assertEquals("android.permission.BIND_INPUT_METHOD", methods.get(0).serviceInfo.permission);
+        assertEquals(R.xml.method, methods.get(0).serviceInfo.metaData.getInt("android.view.im"));
     }
 
     @Test
