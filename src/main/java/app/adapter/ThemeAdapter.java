@@ -61,11 +61,12 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ThemeViewHol
     }
 
     /**
-     * Wraps the drawable before tinting it with DrawableCompat. The color string must parse with
+     * Mutates and wraps the drawable before tinting it with DrawableCompat, so each row keeps its
+     * own tint. The color string must parse with
      * Color.parseColor, for example "#FF0000" or "#80FF0000".
      */
     public Drawable tintDrawable(String color, int res) {
-        Drawable drawable = DrawableCompat.wrap(AppCompatResources.getDrawable(context, res));
+        Drawable drawable = DrawableCompat.wrap(AppCompatResources.getDrawable(context, res).mutate());
         DrawableCompat.setTint(drawable, Color.parseColor(color));
         return drawable;
     }

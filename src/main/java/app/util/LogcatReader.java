@@ -15,9 +15,10 @@ public class LogcatReader {
         sb.append("\n\n ==== SYSTEM-LOG ===\n\n");
 
         final int pid = android.os.Process.myPid();
+        Process process = null;
         try {
             String command = String.format("logcat -d -v threadtime *:*");
-            Process process = Runtime.getRuntime().exec(command);
+            process = Runtime.getRuntime().exec(command);
             BufferedReader br = new BufferedReader(new InputStreamReader(process.getInputStream()));
 
             String line;
@@ -28,11 +29,18 @@ public class LogcatReader {
                 }
             }
         } catch (IOException ignored) {
+        } finally {
+            // Closes the reader's pipe and ends logcat if it still runs.
+            if (process != null) {
+                process.destroy();
+            }
         }
         // The buffer is cleared after reading, so a later call sees only newer lines.
         try {
-            Runtime.getRuntime().exec("logcat -c");
-        } catch (IOException ignored) {
+            Process clear = Runtime.getRuntime().exec("logcat -c");
+            clear.waitFor();
+            clear.destroy();
+        } catch (IOException | InterruptedException ignored) {
         }
         return sb.toString();
     }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,6 +45,7 @@ import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -158,6 +161,11 @@ public class MainScreenTest {
         RecyclerView grid = page(main, ThemeFragment.class).recyclerView;
         assertEquals(ThemeFragment.THEMES.size(), grid.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, row(grid, 0).findViewById(R.id.selected).getVisibility());
+        for (int position = 0; position < 2; position++) {
+            Object key = ReflectionHelpers.getField(row(grid, position).findViewById(R.id.key_background).getBackground(), "mBitmapState");
+            ColorStateList tint = ReflectionHelpers.getField(key, "mTint");
+            assertEquals(Color.parseColor(ThemeFragment.THEMES.get(position).getKeyBackgroundColor()), tint.getDefaultColor());
+        }
         row(grid, 2).performClick();
         AppRun.idle(0);
         assertEquals("THEME3", FontPreferences.getInstance().getString("THEME", null));

@@ -44,6 +44,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -88,6 +89,13 @@ public class StartScreenTest {
         AppRun.idle(100);
         assertTrue(AppRun.follow(splash) instanceof StartActivity);
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void splashClosedWithinFiveSecondsMovesOnToNothing() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().pause().stop().destroy().get();
+        AppRun.idle(5000);
+        assertNull(shadowOf(splash).peekNextStartedActivity());
     }
 
     @Test

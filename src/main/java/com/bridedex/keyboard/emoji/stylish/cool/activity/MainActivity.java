@@ -46,6 +46,7 @@ public class MainActivity extends AppCompatActivity {
     public BottomNavigationView navigation;
     
     public ProgressBar progressBar;
+    public Handler handler;
     
     public PageCounter pageCounter;
     
@@ -71,7 +72,7 @@ public class MainActivity extends AppCompatActivity {
         });
         // The adapter is attached 300 ms after setup. Until then the pager is empty and the
         // progress bar stays visible.
-        final Handler handler = new Handler();
+        handler = new Handler();
         final Runnable r = new Runnable() {
             public void run() {
                 pager.setAdapter(new SectionsPagerAdapter(MainActivity.this.getSupportFragmentManager()));
@@ -103,8 +104,8 @@ public class MainActivity extends AppCompatActivity {
                     pageCounter.setCount(pageCounter.getCount() + 1);
                 }
                 
-                // Maps the page index to a nav item. Below O, page 1 is Themes because the emoji
-                // page is absent. This must match the adapter's order.
+                // Maps the page index to a nav item. Below O, page 1 is Themes and page 2 is Test
+                // because the emoji page is absent. This must match the adapter's order.
                 if (i == 0) {
                     navigation.setSelectedItemId(R.id.nav_keyboard);
                 } else if (i == 1) {
@@ -114,7 +115,11 @@ public class MainActivity extends AppCompatActivity {
                         navigation.setSelectedItemId(R.id.nav_themes);
                     }
                 } else if (i == 2) {
-                    navigation.setSelectedItemId(R.id.nav_themes);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                        navigation.setSelectedItemId(R.id.nav_themes);
+                    } else {
+                        navigation.setSelectedItemId(R.id.nav_testkeyboard);
+                    }
                 } else if (i == 3) {
                     navigation.setSelectedItemId(R.id.nav_testkeyboard);
                 }
@@ -369,6 +374,7 @@ public class MainActivity extends AppCompatActivity {
      */
     @Override
     public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

@@ -230,4 +230,12 @@ public class SetupKeyboardActivity extends AppCompatActivity {
         super.onPause();
     }
     
+    @Override
+    public void onDestroy() {
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        super.onDestroy();
+    }
+    
 }

@@ -159,7 +159,8 @@ public class SplashActivity extends AppCompatActivity {
     
     @Override
     public void onDestroy() {
-        // Releases the ad whether or not it was shown.
+        // Drops the pending move on, then releases the ad whether or not it was shown.
+        handler.removeCallbacksAndMessages(null);
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
