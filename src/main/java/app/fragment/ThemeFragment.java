@@ -50,7 +50,7 @@ public class ThemeFragment extends Fragment implements ThemeAdapter.ThemeClickLi
 
     @Override
     public void onThemeClick(ThemePojo themePojo) {
-        FontPreferences.getInstance().putString2("THEME", themePojo.getKey());
+        FontPreferences.getInstance().putString("THEME", themePojo.getKey());
         recyclerView.getAdapter().notifyDataSetChanged();
     }
 }

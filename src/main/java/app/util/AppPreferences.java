@@ -10,22 +10,22 @@ public class AppPreferences {
     /**
      * commit writes synchronously and blocks the caller until the disk write ends.
      */
-    public static void putInt2(Context context, String key, int value) {
+    public static void putInt(Context context, String key, int value) {
         getPreferences(context).edit().putInt(key, value).commit();
     }
 
     /**
-     * A missing key reads as 0; use contains2 to tell it from a stored 0.
+     * A missing key reads as 0; use contains to tell it from a stored 0.
      */
-    public static int getInt2(Context context, String key) {
+    public static int getInt(Context context, String key) {
         return getPreferences(context).getInt(key, 0);
     }
 
-    public static void putBoolean2(Context context, String key, boolean value) {
+    public static void putBoolean(Context context, String key, boolean value) {
         getPreferences(context).edit().putBoolean(key, value).commit();
     }
 
-    public static boolean contains2(Context context, String key) {
+    public static boolean contains(Context context, String key) {
         return getPreferences(context).contains(key);
     }
 

@@ -26,14 +26,14 @@ public class FontPreferences {
         preferences.edit();
     }
 
-    public String getString(String key, String value) {
-        return preferences.getString(key, value);
+    public String getString(String key, String defaultValue) {
+        return preferences.getString(key, defaultValue);
     }
 
     /**
      * apply writes to disk asynchronously, but later reads see the value at once.
      */
-    public void putString2(String key, String value) {
+    public void putString(String key, String value) {
         preferences.edit().putString(key, value).apply();
     }
 }

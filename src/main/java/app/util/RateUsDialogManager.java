@@ -161,7 +161,7 @@ public class RateUsDialogManager {
                         case 0:
                         case 1:
                         case 2: {
-                            AppPreferences.putBoolean2(activity, "IsGiveRate", true);
+                            AppPreferences.putBoolean(activity, "IsGiveRate", true);
                             FeedbackHelper.sendFeedback(activity);
                             dialog.dismiss();
                             break;
@@ -169,7 +169,7 @@ public class RateUsDialogManager {
                         // Good or great: send the user to the store.
                         case 3:
                         case 4: {
-                            AppPreferences.putBoolean2(activity, "IsGiveRate", true);
+                            AppPreferences.putBoolean(activity, "IsGiveRate", true);
                             openStoreForRating(activity);
                             break;
                         }
@@ -186,7 +186,7 @@ public class RateUsDialogManager {
      */
     public final void openStoreForRating(Activity activity) {
         dialog.dismiss();
-        AppPreferences.putBoolean2(activity, "IsGiveRate", true);
+        AppPreferences.putBoolean(activity, "IsGiveRate", true);
         try {
             activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + activity.getPackageName())));
         } catch (ActivityNotFoundException anfe) {

@@ -127,7 +127,7 @@ public class KeyboardTest {
 
     @Test
     public void theInputViewTakesTheStoredThemesBackground() throws Exception {
-        FontPreferences.getInstance().putString2("THEME", "THEME2");
+        FontPreferences.getInstance().putString("THEME", "THEME2");
         KeyboardService service = keyboardOn(testField());
         KeyboardView view = service.keyboardView;
         assertEquals(Color.parseColor("#212121"), ((ColorDrawable) view.getBackground()).getColor());

@@ -75,7 +75,7 @@ public class StartScreenTest {
     public void splashCountsTheOpenInstallsLocalStylesRemindsAndMovesOnAfterFiveSeconds() throws Exception {
         Activity splash = AppRun.launch();
         assertTrue(splash instanceof SplashActivity);
-        assertEquals(1, AppPreferences.getInt2(splash, "CountMainActivity"));
+        assertEquals(1, AppPreferences.getInt(splash, "CountMainActivity"));
         PreferenceHelper preferences = new PreferenceHelper(splash);
         for (Class<?> style : Arrays.asList(ScriptStyle.class, CircledStyle.class, SquaredStyle.class, MathBoldStyle.class)) {
             assertTrue(style.getName(), preferences.getBoolean("font_" + style.getCanonicalName()));
@@ -173,23 +173,23 @@ public class StartScreenTest {
         assertFalse(exit.isShowing());
         assertFalse(start.isFinishing());
 
-        AppPreferences.putInt2(start, "CountMainActivity", 9);
-        AppPreferences.putBoolean2(start, "IsGiveRate", false);
+        AppPreferences.putInt(start, "CountMainActivity", 9);
+        AppPreferences.putBoolean(start, "IsGiveRate", false);
         start.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
         assertTrue(start.isFinishing());
-        assertEquals(4, AppPreferences.getInt2(start, "CountMainActivity"));
+        assertEquals(4, AppPreferences.getInt(start, "CountMainActivity"));
     }
 
     @Test
     public void rateDialogOnceAfterThreeOpens_lowSmileyMailsFeedbackHighOpensStore() throws Exception {
-        AppPreferences.putInt2(AppRun.context(), "CountMainActivity", 3);
+        AppPreferences.putInt(AppRun.context(), "CountMainActivity", 3);
         StartActivity start = startScreen();
         start.onBackPressed();
         Dialog rate = ShadowDialog.getLatestDialog();
         ViewGroup smileys = rate.findViewById(R.id.smile_rating);
         smileys.getChildAt(1).performClick();
-        assertTrue(AppPreferences.contains2(start, "IsGiveRate"));
+        assertTrue(AppPreferences.contains(start, "IsGiveRate"));
         assertFalse(rate.isShowing());
         Intent chooser = shadowOf(start).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -207,7 +207,7 @@ public class StartScreenTest {
         rate = ShadowDialog.getLatestDialog();
         ((ViewGroup) rate.findViewById(R.id.smile_rating)).getChildAt(4).performClick();
         assertFalse(rate.isShowing());
-        assertTrue(AppPreferences.contains2(start, "IsGiveRate"));
+        assertTrue(AppPreferences.contains(start, "IsGiveRate"));
         assertEquals("market://details?id=" + start.getPackageName(), shadowOf(start).getNextStartedActivity().getDataString());
 
         start.firstExitPending = true;

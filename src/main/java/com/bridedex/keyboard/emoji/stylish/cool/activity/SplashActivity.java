@@ -111,9 +111,9 @@ public class SplashActivity extends AppCompatActivity {
         }
         
         // count appopen
-        int num = AppPreferences.getInt2(this, "CountMainActivity");
+        int num = AppPreferences.getInt(this, "CountMainActivity");
         // Each splash launch adds one to the stored count.
-        AppPreferences.putInt2(this, "CountMainActivity", num + 1);
+        AppPreferences.putInt(this, "CountMainActivity", num + 1);
         
         // enable local style
         PreferenceHelper preferenceHelper = new PreferenceHelper(this);

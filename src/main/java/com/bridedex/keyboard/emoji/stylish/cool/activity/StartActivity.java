@@ -105,12 +105,12 @@ public class StartActivity extends AppCompatActivity {
      * presence of that key is checked, not its value.
      */
     public final boolean shouldShowRate() {
-        int count = AppPreferences.getInt2(StartActivity.this, CountMainActivity);
+        int count = AppPreferences.getInt(StartActivity.this, CountMainActivity);
         if (count > 3) {
             // Clamps the stored count to 4, e.g. a stored 9 is rewritten as 4, so it stays bounded
             // once the threshold is passed.
-            AppPreferences.putInt2(StartActivity.this, CountMainActivity, 4);
-            if (AppPreferences.contains2(StartActivity.this, IsGiveRate)) {
+            AppPreferences.putInt(StartActivity.this, CountMainActivity, 4);
+            if (AppPreferences.contains(StartActivity.this, IsGiveRate)) {
                 return false;
             } else {
                 return true;

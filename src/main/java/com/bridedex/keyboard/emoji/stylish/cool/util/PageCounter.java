@@ -17,10 +17,10 @@ public class PageCounter {
     }
 
     public int getCount() {
-        return AppPreferences.getInt2(context, "PageCount");
+        return AppPreferences.getInt(context, "PageCount");
     }
 
     public void setCount(int count) {
-        AppPreferences.putInt2(context, "PageCount", count);
+        AppPreferences.putInt(context, "PageCount", count);
     }
 }
