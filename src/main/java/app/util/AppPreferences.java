@@ -30,10 +30,10 @@ public class AppPreferences {
     }
 
     /**
-     * Mode 0 is private. Changing PREFS_NAME switches every method to another file.
+     * Changing PREFS_NAME switches every method to another file.
      */
     public static SharedPreferences getPreferences(Context context) {
-        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         return settings;
     }
 }

@@ -18,7 +18,7 @@ public final class InputMethodChecker {
      * package.
      */
     public final boolean isDefaultKeyboardThisApp(Context context) {
-        String inputMethod = Settings.Secure.getString(context.getContentResolver(), "default_input_method");
+        String inputMethod = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD);
         String packageName = context.getPackageName();
         String description = new StringBuilder().append(inputMethod).append(" : ").append(packageName).toString();
         return this.isInputMethodOfPackage(inputMethod, packageName);

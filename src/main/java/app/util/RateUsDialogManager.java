@@ -114,7 +114,7 @@ public class RateUsDialogManager {
                     if (message.equals("")) {
                         activity.finish();
                         activity.finishAffinity();
-                        if (Build.VERSION.SDK_INT >= 21) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                             activity.finishAndRemoveTask();
                         }
                     }
@@ -161,7 +161,7 @@ public class RateUsDialogManager {
                         case 0:
                         case 1:
                         case 2: {
-                            AppPreferences.putBoolean(activity, "IsGiveRate", true);
+                            AppPreferences.putBoolean(activity, Share.IsGiveRate, true);
                             FeedbackHelper.sendFeedback(activity);
                             dialog.dismiss();
                             break;
@@ -169,7 +169,7 @@ public class RateUsDialogManager {
                         // Good or great: send the user to the store.
                         case 3:
                         case 4: {
-                            AppPreferences.putBoolean(activity, "IsGiveRate", true);
+                            AppPreferences.putBoolean(activity, Share.IsGiveRate, true);
                             openStoreForRating(activity);
                             break;
                         }
@@ -186,11 +186,11 @@ public class RateUsDialogManager {
      */
     public final void openStoreForRating(Activity activity) {
         dialog.dismiss();
-        AppPreferences.putBoolean(activity, "IsGiveRate", true);
+        AppPreferences.putBoolean(activity, Share.IsGiveRate, true);
         try {
-            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + activity.getPackageName())));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));
         } catch (ActivityNotFoundException anfe) {
-            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())));
         }
     }
 }

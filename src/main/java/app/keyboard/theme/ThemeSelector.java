@@ -152,7 +152,7 @@ public final class ThemeSelector {
 
     public final TextStyle[] getKeyboards() {
         // The larger set is only offered from API 26 on.
-        return Build.VERSION.SDK_INT >= 26 ? modernKeyboards : legacyKeyboards;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? modernKeyboards : legacyKeyboards;
     }
 
     /**

@@ -12,6 +12,7 @@ import com.facebook.ads.AdSettings;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.bridedex.keyboard.emoji.stylish.cool.R;
+import com.bridedex.keyboard.emoji.stylish.cool.utils.Share;
 import app.text.style.CircledStyle;
 import app.text.style.MathBoldStyle;
 import app.text.style.ScriptStyle;
@@ -111,9 +112,9 @@ public class SplashActivity extends AppCompatActivity {
         }
         
         // count appopen
-        int num = AppPreferences.getInt(this, "CountMainActivity");
+        int num = AppPreferences.getInt(this, Share.CountMainActivity);
         // Each splash launch adds one to the stored count.
-        AppPreferences.putInt(this, "CountMainActivity", num + 1);
+        AppPreferences.putInt(this, Share.CountMainActivity, num + 1);
         
         // enable local style
         PreferenceHelper preferenceHelper = new PreferenceHelper(this);
