@@ -33,8 +33,8 @@ public class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.MoreAp
 
         public MoreAppsViewHolder(View itemView) {
             super(itemView);
-            titleView = (TextView) itemView.findViewById(R.id.text);
-            imageView = (RoundedImageView) itemView.findViewById(R.id.image);
+            titleView = itemView.findViewById(R.id.text);
+            imageView = itemView.findViewById(R.id.image);
         }
     }
 

@@ -53,10 +53,10 @@ public class SortedFontAdapter extends RecyclerView.Adapter<SortedFontAdapter.So
 
         public SortedFontViewHolder(View view) {
             super(view);
-            titleView = (TextView) view.findViewById(R.id.tv_font);
-            installedView = (TextView) view.findViewById(R.id.tv_installed);
-            installButton = (LinearLayout) view.findViewById(R.id.lay_install);
-            ImageView videoView = (ImageView) view.findViewById(R.id.iv_video);
+            titleView = view.findViewById(R.id.tv_font);
+            installedView = view.findViewById(R.id.tv_installed);
+            installButton = view.findViewById(R.id.lay_install);
+            ImageView videoView = view.findViewById(R.id.iv_video);
         }
     }
 

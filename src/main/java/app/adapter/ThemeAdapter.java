@@ -52,11 +52,11 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ThemeViewHol
 
         public ThemeViewHolder(View view) {
             super(view);
-            backgroundColorView = (FrameLayout) view.findViewById(R.id.background_color);
-            keyBackgroundOneView = (View) view.findViewById(R.id.key_background_one);
-            keyBackgroundView = (FrameLayout) view.findViewById(R.id.key_background);
-            themeNameView = (TextView) view.findViewById(R.id.keyboard_theme_name);
-            selectedView = (TextView) view.findViewById(R.id.selected);
+            backgroundColorView = view.findViewById(R.id.background_color);
+            keyBackgroundOneView = view.findViewById(R.id.key_background_one);
+            keyBackgroundView = view.findViewById(R.id.key_background);
+            themeNameView = view.findViewById(R.id.keyboard_theme_name);
+            selectedView = view.findViewById(R.id.selected);
         }
     }
 

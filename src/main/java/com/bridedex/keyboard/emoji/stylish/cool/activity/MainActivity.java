@@ -55,11 +55,11 @@ public class MainActivity extends AppCompatActivity {
     public AdView bannerAd;
     
     public final void initViews() {
-        backButton = (ImageView) findViewById(R.id.ivback);
-        giftButton = (ImageView) findViewById(R.id.ivgift);
+        backButton = findViewById(R.id.ivback);
+        giftButton = findViewById(R.id.ivgift);
         
-        titleText = (TextView) findViewById(R.id.txttitle);
-        pager = (ViewPager) findViewById(R.id.pager);
+        titleText = findViewById(R.id.txttitle);
+        pager = findViewById(R.id.pager);
         progressBar = findViewById(R.id.progress);
         navigation = findViewById(R.id.bottom_navigation);
         navigation.setItemIconTintList(null);
@@ -199,7 +199,7 @@ public class MainActivity extends AppCompatActivity {
         bannerAd = new com.facebook.ads.AdView(this, AdUnitIds.secondaryAdPlacementId, AdSize.BANNER_HEIGHT_50);
         
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.ad_view_container);
+        LinearLayout adContainer = findViewById(R.id.ad_view_container);
         
         // Add the ad view to your activity layout
         adContainer.addView(bannerAd);

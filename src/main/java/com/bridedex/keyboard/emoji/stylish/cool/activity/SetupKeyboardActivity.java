@@ -67,17 +67,17 @@ public class SetupKeyboardActivity extends AppCompatActivity {
     
     public final void initViews() {
         LinearLayout linerlayout_main =
-                (LinearLayout) findViewById(R.id.main_view);
+                findViewById(R.id.main_view);
         LinearLayout linerlayout_root =
-                (LinearLayout) findViewById(R.id.root_setup);
+                findViewById(R.id.root_setup);
         LinearLayout liner_sub_layout =
-                (LinearLayout) findViewById(R.id.root_setup_sub);
+                findViewById(R.id.root_setup_sub);
         
         cycleViewPager =
-                (HorizontalInfiniteCycleViewPager) findViewById(R.id.horizontal_infinite_cycle_view_pager);
-        enableButton = (Button) findViewById(R.id.btn_enable_keyboard);
-        checkmark = (ImageView) findViewById(R.id.iv_checkmark);
-        startButton = (Button) findViewById(R.id.btn_start);
+                findViewById(R.id.horizontal_infinite_cycle_view_pager);
+        enableButton = findViewById(R.id.btn_enable_keyboard);
+        checkmark = findViewById(R.id.iv_checkmark);
+        startButton = findViewById(R.id.btn_start);
         updateButtonState();
         
         cycleViewPager.startAutoScroll(true);
@@ -149,7 +149,7 @@ public class SetupKeyboardActivity extends AppCompatActivity {
         bannerAd = new com.facebook.ads.AdView(this, AdUnitIds.secondaryAdPlacementId, AdSize.BANNER_HEIGHT_50);
         
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.ad_view_container);
+        LinearLayout adContainer = findViewById(R.id.ad_view_container);
         
         // Add the ad view to your activity layout
         adContainer.addView(bannerAd);

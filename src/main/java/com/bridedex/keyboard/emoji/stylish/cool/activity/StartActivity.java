@@ -161,10 +161,10 @@ public class StartActivity extends AppCompatActivity {
 
 
     public final void initViews() {
-        startButton = (Button) findViewById(R.id.example_gray_on_green);
-        backButton = (ImageView) findViewById(R.id.ivback);
-        giftButton = (ImageView) findViewById(R.id.ivgift);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        startButton = findViewById(R.id.example_gray_on_green);
+        backButton = findViewById(R.id.ivback);
+        giftButton = findViewById(R.id.ivgift);
+        recyclerView = findViewById(R.id.recyclerview);
         // Three columns per row.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
 
@@ -238,7 +238,7 @@ public class StartActivity extends AppCompatActivity {
     public final void loadBannerAd() {
         adView = new AdView(this, AdUnitIds.secondaryAdPlacementId, AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.ad_view_container);
+        LinearLayout adContainer = findViewById(R.id.ad_view_container);
         // Add the ad view to your activity layout
         adContainer.addView(adView);
         // Request an ad
