@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -123,7 +122,6 @@ public class FontListAdapter extends RecyclerView.Adapter<FontListAdapter.FontLi
             titleView = view.findViewById(R.id.tv_font);
             installedView = view.findViewById(R.id.tv_installed);
             installButton = view.findViewById(R.id.lay_install);
-            ImageView videoView = view.findViewById(R.id.iv_video);
         }
     }
 }

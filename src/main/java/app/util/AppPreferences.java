@@ -33,7 +33,6 @@ public class AppPreferences {
      * Changing PREFS_NAME switches every method to another file.
      */
     public static SharedPreferences getPreferences(Context context) {
-        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
-        return settings;
+        return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 }

@@ -10,12 +10,7 @@ public final class CustomKeyboard extends Keyboard {
     /**
      * A single shared holder of the app's special key codes.
      */
-    public static final CustomKeyboard.SpecialKeyCodes keyCodes;
-
-    static {
-        CustomKeyboard.SpecialKeyCodes customSpecialKeyCodes = new CustomKeyboard.SpecialKeyCodes();
-        keyCodes = customSpecialKeyCodes;
-    }
+    public static final SpecialKeyCodes keyCodes = new SpecialKeyCodes();
 
     /**
      * Only delegates, so keys are created exactly as the framework does.

@@ -6,12 +6,7 @@ import android.provider.Settings;
 import android.text.TextUtils;
 
 public final class InputMethodChecker {
-    public static final InputMethodChecker instance;
-
-    static {
-        InputMethodChecker checker = new InputMethodChecker();
-        instance = checker;
-    }
+    public static final InputMethodChecker instance = new InputMethodChecker();
 
     /**
      * Compares only the package of the default input method's component against this app's
@@ -20,8 +15,7 @@ public final class InputMethodChecker {
     public final boolean isDefaultKeyboardThisApp(Context context) {
         String inputMethod = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD);
         String packageName = context.getPackageName();
-        String description = new StringBuilder().append(inputMethod).append(" : ").append(packageName).toString();
-        return this.isInputMethodOfPackage(inputMethod, packageName);
+        return isInputMethodOfPackage(inputMethod, packageName);
     }
 
     /**

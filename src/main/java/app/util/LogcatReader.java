@@ -17,8 +17,7 @@ public class LogcatReader {
         final int pid = android.os.Process.myPid();
         Process process = null;
         try {
-            String command = String.format("logcat -d -v threadtime *:*");
-            process = Runtime.getRuntime().exec(command);
+            process = Runtime.getRuntime().exec("logcat -d -v threadtime *:*");
             BufferedReader br = new BufferedReader(new InputStreamReader(process.getInputStream()));
 
             String line;

@@ -46,7 +46,6 @@ import app.text.style.WaveStyle;
 import app.util.ThemePreferences;
 
 import java.util.Arrays;
-import java.util.List;
 
 /**
  * Holds the keyboard style lists and the selected position. All state is static, so every caller
@@ -64,12 +63,11 @@ public final class ThemeSelector {
     public static ThemePreferences sharedPreference;
 
     static {
-        ThemeSelector selector = new ThemeSelector();
-        instance = selector;
+        instance = new ThemeSelector();
         // Positions in these arrays are what gets persisted, so reordering or inserting entries
         // changes which style a saved index means. The modern list has 39 entries. The legacy list
         // has 33: it drops FontStyleL0, FontStyleM0, FontStyleN0 and the three emoji sets.
-        TextStyle[] modern = {new FontStyleK0(),
+        modernKeyboards = new TextStyle[]{new FontStyleK0(),
                 new FontStyleL0(),
                 new FontStyleM0(),
                 new FontStyleN0(),
@@ -108,8 +106,7 @@ public final class ThemeSelector {
                 new MixedStyle(),
                 new NegativeSquaredStyle(),
                 new SquaredStyle()};
-        modernKeyboards = modern;
-        TextStyle[] legacy = {new FontStyleK0(),
+        legacyKeyboards = new TextStyle[]{new FontStyleK0(),
                 new FontStyleO(),
                 new FontStyleZ(),
                 new FontStyleD0(),
@@ -142,7 +139,6 @@ public final class ThemeSelector {
                 new MixedStyle(),
                 new NegativeSquaredStyle(),
                 new SquaredStyle()};
-        legacyKeyboards = legacy;
     }
 
     public final TextStyle getCurrentKeyboard() {
@@ -161,8 +157,7 @@ public final class ThemeSelector {
      */
     public final void initPreferences(Context context) {
         if (context != null) {
-            ThemePreferences preferences = new ThemePreferences(context);
-            sharedPreference = preferences;
+            sharedPreference = new ThemePreferences(context);
         }
     }
 
@@ -171,21 +166,18 @@ public final class ThemeSelector {
      * changes even when persisting throws.
      */
     public final void setSelectedKeyboard(TextStyle textStyle) {
-        int index = ThemeSelector.indexOfKeyboard(this.getKeyboards(), textStyle);
-        selectedIndex = index;
-        ThemePreferences preferences = ThemeSelector.sharedPreference;
-        if (preferences == null) {
+        selectedIndex = indexOfKeyboard(getKeyboards(), textStyle);
+        if (sharedPreference == null) {
             throw new NullPointerException("sharedPreference");
         }
-        preferences.setSelectedIndex(index);
+        sharedPreference.setSelectedIndex(selectedIndex);
     }
 
     /**
      * Matches by equals and returns the first hit, or -1 when absent.
      */
     public static <T> int indexOfKeyboard(T[] array, T t) {
-        List<T> keyboards = Arrays.asList(array);
-        return keyboards.indexOf(t);
+        return Arrays.asList(array).indexOf(t);
     }
 
     /**
@@ -194,11 +186,10 @@ public final class ThemeSelector {
      */
     public final TextStyle restoreSelectedKeyboard() {
         TextStyle[] keyboards = getKeyboards();
-        ThemePreferences preferences = sharedPreference;
-        if (preferences == null) {
+        if (sharedPreference == null) {
             throw new NullPointerException("sharedPreference");
         }
-        selectedIndex = Math.max(Math.min(preferences.getSelectedIndex(), keyboards.length - 1), 0);
+        selectedIndex = Math.max(Math.min(sharedPreference.getSelectedIndex(), keyboards.length - 1), 0);
         return keyboards[selectedIndex];
     }
 }

@@ -73,13 +73,12 @@ public class MainActivity extends AppCompatActivity {
         // The adapter is attached 300 ms after setup. Until then the pager is empty and the
         // progress bar stays visible.
         handler = new Handler();
-        final Runnable r = new Runnable() {
+        handler.postDelayed(new Runnable() {
             public void run() {
-                pager.setAdapter(new SectionsPagerAdapter(MainActivity.this.getSupportFragmentManager()));
+                pager.setAdapter(new SectionsPagerAdapter(getSupportFragmentManager()));
                 progressBar.setVisibility(View.GONE);
             }
-        };
-        handler.postDelayed(r, 300);
+        }, 300);
         
         // A limit of 3 keeps every other page alive, so with at most four pages none is rebuilt on
         // a swipe.
@@ -196,7 +195,7 @@ public class MainActivity extends AppCompatActivity {
      */
     public final void loadBannerAd() {
         // Instantiate an AdView object.
-        bannerAd = new com.facebook.ads.AdView(this, AdUnitIds.secondaryAdPlacementId, AdSize.BANNER_HEIGHT_50);
+        bannerAd = new AdView(this, AdUnitIds.secondaryAdPlacementId, AdSize.BANNER_HEIGHT_50);
         
         // Find the Ad Container
         LinearLayout adContainer = findViewById(R.id.ad_view_container);

@@ -25,7 +25,6 @@ import com.bridedex.keyboard.emoji.stylish.cool.R;
 import app.adapter.IntroPagerAdapter;
 import app.util.AdUnitIds;
 import app.util.InputMethodChecker;
-import app.util.PreferenceHelper;
 import com.gigamole.infinitecycleviewpager.HorizontalInfiniteCycleViewPager;
 
 import java.util.Arrays;
@@ -50,7 +49,7 @@ public class SetupKeyboardActivity extends AppCompatActivity {
      * after that. Both branches set the same background and text color.
      */
     public final void updateButtonState() {
-        if (isKeyboardEnabled(SetupKeyboardActivity.this)) {
+        if (isKeyboardEnabled(this)) {
             enableButton.setBackgroundResource(R.drawable.buttonbg);
             enableButton.setTextColor(Color.WHITE);
             checkmark.setVisibility(View.VISIBLE);
@@ -66,13 +65,6 @@ public class SetupKeyboardActivity extends AppCompatActivity {
     }
     
     public final void initViews() {
-        LinearLayout linerlayout_main =
-                findViewById(R.id.main_view);
-        LinearLayout linerlayout_root =
-                findViewById(R.id.root_setup);
-        LinearLayout liner_sub_layout =
-                findViewById(R.id.root_setup_sub);
-        
         cycleViewPager =
                 findViewById(R.id.horizontal_infinite_cycle_view_pager);
         enableButton = findViewById(R.id.btn_enable_keyboard);
@@ -121,7 +113,7 @@ public class SetupKeyboardActivity extends AppCompatActivity {
             return false;
         }
         List<String> enabledInputMethodsList =
-                Arrays.asList(enabledInputMethods.toString().split(":"));
+                Arrays.asList(enabledInputMethods.split(":"));
         if (enabledInputMethodsList == null) {
             return false;
         }
@@ -146,7 +138,7 @@ public class SetupKeyboardActivity extends AppCompatActivity {
     
     public final void loadBannerAd() {
         // Instantiate an AdView object.
-        bannerAd = new com.facebook.ads.AdView(this, AdUnitIds.secondaryAdPlacementId, AdSize.BANNER_HEIGHT_50);
+        bannerAd = new AdView(this, AdUnitIds.secondaryAdPlacementId, AdSize.BANNER_HEIGHT_50);
         
         // Find the Ad Container
         LinearLayout adContainer = findViewById(R.id.ad_view_container);
@@ -182,7 +174,6 @@ public class SetupKeyboardActivity extends AppCompatActivity {
         // 102 is the request code used for the input method settings screen, and the buttons are
         // refreshed on return.
         if (requestCode == 102) {
-            String tag = "onActivityResult: " + isKeyboardEnabled(SetupKeyboardActivity.this);
             updateButtonState();
         }
     }
@@ -191,7 +182,6 @@ public class SetupKeyboardActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setup_keyboard);
-        PreferenceHelper preferenceHelper = new PreferenceHelper(this);
         initViews();
         loadBannerAd();
         

@@ -107,7 +107,6 @@ public class SplashActivity extends AppCompatActivity {
                     .s(SplashActivity.class)
                     .e();
         } catch (Exception ex) {
-            String tag = "onCreate: " + ex.toString();
             ex.printStackTrace();
         }
         

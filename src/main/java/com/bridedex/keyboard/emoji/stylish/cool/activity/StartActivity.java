@@ -196,7 +196,7 @@ public class StartActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // A tap does nothing until an unexpired ad has loaded.
-                if ((interstitialAd.isAdLoaded() && !interstitialAd.isAdInvalidated())) {
+                if (interstitialAd.isAdLoaded() && !interstitialAd.isAdInvalidated()) {
                     interstitialAd.show();
                 }
             }
@@ -216,7 +216,7 @@ public class StartActivity extends AppCompatActivity {
     public final boolean containsKeyboardPackage(String enabledKeyboardsList, String mPackage) {
         // A null or empty setting means no keyboard is enabled, so the result is false.
         if (!TextUtils.isEmpty(enabledKeyboardsList)) {
-            List<String> keyboardsList = Arrays.asList(enabledKeyboardsList.toString().split(":"));
+            List<String> keyboardsList = Arrays.asList(enabledKeyboardsList.split(":"));
             if (keyboardsList != null) {
                 String[] finalKbList = keyboardsList.toArray(new String[0]);
                 if (finalKbList != null) {
