@@ -56,14 +56,14 @@ public class FontListAdapter extends RecyclerView.Adapter<FontListAdapter.FontLi
         // "font_" plus canonical class name preference is true. Collections.sort is stable, so
         // keyboard order is kept within each group.
         Collections.sort(fonts, new Comparator() {
-            public int compare(Object a1, Object a2) {
-                if (preferences.getBoolean("font_" + a1.getClass().getCanonicalName()) && !preferences.getBoolean("font_" + a2.getClass().getCanonicalName())) {
+            public int compare(Object first, Object second) {
+                if (preferences.getBoolean("font_" + first.getClass().getCanonicalName()) && !preferences.getBoolean("font_" + second.getClass().getCanonicalName())) {
                     return 1;
                 }
-                if (preferences.getBoolean("font_" + a1.getClass().getCanonicalName())) {
+                if (preferences.getBoolean("font_" + first.getClass().getCanonicalName())) {
                     return 0;
                 }
-                return preferences.getBoolean("font_" + a2.getClass().getCanonicalName()) ? -1 : 0;
+                return preferences.getBoolean("font_" + second.getClass().getCanonicalName()) ? -1 : 0;
             }
         });
     }
@@ -87,7 +87,7 @@ public class FontListAdapter extends RecyclerView.Adapter<FontListAdapter.FontLi
         }
         holder.installButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
-            public void onClick(View lay_install) {
+            public void onClick(View view) {
                 // Sends the canonical class name, which is the same name used in the "font_"
                 // preference key.
                 listener.onFontClick(fonts.get(position).getClass().getCanonicalName());
@@ -107,7 +107,7 @@ public class FontListAdapter extends RecyclerView.Adapter<FontListAdapter.FontLi
      * Receives the canonical class name of the style whose install button was tapped.
      */
     public interface FontClickListener {
-        void onFontClick(String str);
+        void onFontClick(String canonicalName);
     }
 
     public FontClickListener listener;

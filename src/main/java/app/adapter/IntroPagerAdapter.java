@@ -22,10 +22,10 @@ public class IntroPagerAdapter extends PagerAdapter {
         inflater = LayoutInflater.from(context);
     }
 
-    public Object instantiateItem(ViewGroup view, final int position) {
-        View imageLayout = inflater.inflate(R.layout.row_item_intro_pager, view, false);
+    public Object instantiateItem(ViewGroup container, final int position) {
+        View imageLayout = inflater.inflate(R.layout.row_item_intro_pager, container, false);
         ((ImageView) imageLayout.findViewById(R.id.iv_image)).setImageResource(imageResIds[position]);
-        view.addView(imageLayout);
+        container.addView(imageLayout);
         return imageLayout;
     }
 
@@ -34,8 +34,8 @@ public class IntroPagerAdapter extends PagerAdapter {
         return view.equals(object);
     }
 
-    public void destroyItem(ViewGroup view, int position, Object object) {
-        view.removeView((View) object);
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
     }
 
     public int getCount() {

@@ -38,10 +38,10 @@ public class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.MoreAp
         }
     }
 
-    public MoreAppsAdapter(Context context, ArrayList<String> packageNames, ArrayList<String> urls, ArrayList<String> titles) {
+    public MoreAppsAdapter(Context context, ArrayList<String> packageNames, ArrayList<String> imageUrls, ArrayList<String> titles) {
         this.context = context;
         this.packageNames = packageNames;
-        imageUrls = urls;
+        this.imageUrls = imageUrls;
         this.titles = titles;
     }
 

@@ -39,7 +39,7 @@ public class SortedFontAdapter extends RecyclerView.Adapter<SortedFontAdapter.So
      * Receives the canonical class name of the style whose button was tapped.
      */
     public interface FontSelectListener {
-        void onFontSelect(String str);
+        void onFontSelect(String canonicalName);
     }
 
     public FontSelectListener listener;
@@ -91,14 +91,14 @@ public class SortedFontAdapter extends RecyclerView.Adapter<SortedFontAdapter.So
         // canonical class name preference is true. So installed styles move to the end, and the
         // stable sort keeps the original order within each group.
         Collections.sort(fonts, new Comparator() {
-            public int compare(Object a1, Object a2) {
-                if (preferences.getBoolean("font_" + a1.getClass().getCanonicalName()) && !preferences.getBoolean("font_" + a2.getClass().getCanonicalName())) {
+            public int compare(Object first, Object second) {
+                if (preferences.getBoolean("font_" + first.getClass().getCanonicalName()) && !preferences.getBoolean("font_" + second.getClass().getCanonicalName())) {
                     return 1;
                 }
-                if (preferences.getBoolean("font_" + a1.getClass().getCanonicalName())) {
+                if (preferences.getBoolean("font_" + first.getClass().getCanonicalName())) {
                     return 0;
                 }
-                return preferences.getBoolean("font_" + a2.getClass().getCanonicalName()) ? -1 : 0;
+                return preferences.getBoolean("font_" + second.getClass().getCanonicalName()) ? -1 : 0;
             }
         });
     }
@@ -122,7 +122,7 @@ public class SortedFontAdapter extends RecyclerView.Adapter<SortedFontAdapter.So
         }
         holder.installButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
-            public void onClick(View lay_install) {
+            public void onClick(View view) {
                 // Sends the canonical class name, which is the same name the "font_" preference
                 // key is built from.
                 listener.onFontSelect(fonts.get(position).getClass().getCanonicalName());

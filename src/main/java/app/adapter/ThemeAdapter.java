@@ -99,7 +99,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ThemeViewHol
         // The listener captures the ThemePojo itself, not the position.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View lay_install) {
+            public void onClick(View view) {
                 themeListener.onThemeClick(theme);
             }
         });

@@ -22,13 +22,13 @@ public final class InputMethodChecker {
      * A null or empty id returns false. An id that does not unflatten throws NullPointerException
      * rather than returning false. Any component in the package matches.
      */
-    public final boolean isInputMethodOfPackage(String str, String str1) {
-        if (!TextUtils.isEmpty(str)) {
-            ComponentName name = ComponentName.unflattenFromString(str);
+    public final boolean isInputMethodOfPackage(String inputMethodId, String packageName) {
+        if (!TextUtils.isEmpty(inputMethodId)) {
+            ComponentName name = ComponentName.unflattenFromString(inputMethodId);
             if (name == null) {
                 throw new NullPointerException();
             }
-            return name.getPackageName().equals(str1);
+            return name.getPackageName().equals(packageName);
         } else {
             return false;
         }

@@ -153,10 +153,10 @@ public class RateUsDialogManager {
             });
             smileRatingView.setOnSmileySelectionListener(new SmileRating.OnSmileySelectionListener() {
                 @Override
-                public void onSmileySelected(int i, boolean b) {
+                public void onSmileySelected(int smiley, boolean reselected) {
                     // Smiley values 0 to 4 are handled, and any other value is ignored. Each
                     // handled choice stores IsGiveRate as true.
-                    switch (i) {
+                    switch (smiley) {
                         // Terrible, bad or okay: ask for feedback instead of a store rating.
                         case 0:
                         case 1:

@@ -85,11 +85,11 @@ public class MainActivity extends AppCompatActivity {
         pager.setOffscreenPageLimit(3);
         pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
             
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 
                 // Show the interstitial on every fourth page change
                 if (pageCounter.getCount() > 2) {
@@ -105,28 +105,28 @@ public class MainActivity extends AppCompatActivity {
                 
                 // Maps the page index to a nav item. Below O, page 1 is Themes and page 2 is Test
                 // because the emoji page is absent. This must match the adapter's order.
-                if (i == 0) {
+                if (position == 0) {
                     navigation.setSelectedItemId(R.id.nav_keyboard);
-                } else if (i == 1) {
+                } else if (position == 1) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         navigation.setSelectedItemId(R.id.nav_emoji);
                     } else {
                         navigation.setSelectedItemId(R.id.nav_themes);
                     }
-                } else if (i == 2) {
+                } else if (position == 2) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         navigation.setSelectedItemId(R.id.nav_themes);
                     } else {
                         navigation.setSelectedItemId(R.id.nav_testkeyboard);
                     }
-                } else if (i == 3) {
+                } else if (position == 3) {
                     navigation.setSelectedItemId(R.id.nav_testkeyboard);
                 }
                 
             }
             
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
         
@@ -227,22 +227,22 @@ public class MainActivity extends AppCompatActivity {
         }
         
         @Override
-        public Fragment getItem(int p1) {
+        public Fragment getItem(int position) {
             
             // On O and later: 0 StylishFont, 1 Font, 2 Theme, 3 Settings. Below O: 0 StylishFont,
             // 1 Theme, 2 Settings. Any other index gets StylishFont.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                if (p1 != 1)
-                    if (p1 == 2)
+                if (position != 1)
+                    if (position == 2)
                         return new ThemeFragment();
-                    else if (p1 == 3)
+                    else if (position == 3)
                         return new SettingsFragment();
                     else return new StylishFontFragment();
                 else
                     return new FontFragment();
             } else {
-                if (p1 != 1)
-                    if (p1 == 2)
+                if (position != 1)
+                    if (position == 2)
                         return new SettingsFragment();
                     else return new StylishFontFragment();
                 else

@@ -213,7 +213,7 @@ public class StartActivity extends AppCompatActivity {
         return containsKeyboardPackage(enabledKeyboardsList, context.getPackageName());
     }
 
-    public final boolean containsKeyboardPackage(String enabledKeyboardsList, String mPackage) {
+    public final boolean containsKeyboardPackage(String enabledKeyboardsList, String packageName) {
         // A null or empty setting means no keyboard is enabled, so the result is false.
         if (!TextUtils.isEmpty(enabledKeyboardsList)) {
             List<String> keyboardsList = Arrays.asList(enabledKeyboardsList.split(":"));
@@ -224,7 +224,7 @@ public class StartActivity extends AppCompatActivity {
                         ComponentName componentName = ComponentName.unflattenFromString(kb);
                         // Entries that cannot be parsed as a component name are skipped.
                         if (componentName != null) {
-                            if (componentName.getPackageName().equals(mPackage)) {
+                            if (componentName.getPackageName().equals(packageName)) {
                                 return true;
                             }
                         }
