@@ -38,11 +38,11 @@ public class FontListAdapter extends RecyclerView.Adapter<FontListAdapter.FontLi
     public FontListAdapter(Context context, FontClickListener listener) {
         this.listener = listener;
         preferences = new PreferenceHelper(context);
-        List<TextStyle> subList = new LinkedList<>(Arrays.asList(ThemeSelector.instance.getKeyboards()));
+        List<TextStyle> keyboards = new LinkedList<>(Arrays.asList(ThemeSelector.instance.getKeyboards()));
         // Iterates a separate copy, because removing from fonts while iterating it would throw
         // ConcurrentModificationException. Only the six emoji set styles survive; every other
         // style is removed.
-        for (TextStyle textStyle : subList) {
+        for (TextStyle textStyle : keyboards) {
             if (!(
                     textStyle instanceof Emoji4Set
                             || textStyle instanceof EmojiSetOne

@@ -61,11 +61,11 @@ public class SortedFontAdapter extends RecyclerView.Adapter<SortedFontAdapter.So
     public SortedFontAdapter(Context context, FontSelectListener listener) {
         this.listener = listener;
         preferences = new PreferenceHelper(context);
-        List<TextStyle> subList = new LinkedList<>(Arrays.asList(ThemeSelector.instance.getKeyboards()));
+        List<TextStyle> keyboards = new LinkedList<>(Arrays.asList(ThemeSelector.instance.getKeyboards()));
         // Iterates a separate copy, because removing from fonts during iteration would throw
         // ConcurrentModificationException. Each check removes one of the six emoji set styles; a
         // style matching none of them stays.
-        for (TextStyle textStyle : subList) {
+        for (TextStyle textStyle : keyboards) {
             if (textStyle instanceof Emoji4Set) {
                 fonts.remove(textStyle);
             }

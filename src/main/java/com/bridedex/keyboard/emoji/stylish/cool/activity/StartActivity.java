@@ -57,7 +57,7 @@ public class StartActivity extends AppCompatActivity {
 
     public Button startButton;
     public ImageView backButton, giftButton;
-    public ArrayList<String> urls, logos, names;
+    public ArrayList<String> packageNames, logos, names;
     public RecyclerView recyclerView;
     public MoreAppsAdapter moreAppsAdapter;
 
@@ -130,21 +130,21 @@ public class StartActivity extends AppCompatActivity {
             public void onResponse(String s) {
                 try {
                     JSONArray jsonArray = new JSONArray(s);
-                    urls = new ArrayList<>();
+                    packageNames = new ArrayList<>();
                     logos = new ArrayList<>();
                     names = new ArrayList<>();
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject jsonObject = jsonArray.getJSONObject(i);
-                        urls.add(jsonObject.getString("url"));
+                        packageNames.add(jsonObject.getString("url"));
                         names.add(jsonObject.getString("name"));
                         logos.add(jsonObject.getString("logo"));
                     }
                     // All three lists are reversed together so index i still describes the same
                     // app, with the last server entry shown first.
-                    Collections.reverse(urls);
+                    Collections.reverse(packageNames);
                     Collections.reverse(names);
                     Collections.reverse(logos);
-                    moreAppsAdapter = new MoreAppsAdapter(StartActivity.this, urls, logos, names);
+                    moreAppsAdapter = new MoreAppsAdapter(StartActivity.this, packageNames, logos, names);
                     recyclerView.setAdapter(moreAppsAdapter);
                 } catch (JSONException e) {
                     e.printStackTrace();
