@@ -27,8 +27,6 @@ import app.util.AdUnitIds;
 import app.util.InputMethodChecker;
 import com.gigamole.infinitecycleviewpager.HorizontalInfiniteCycleViewPager;
 
-import java.util.Arrays;
-import java.util.List;
 
 /**
  * Setup has two steps: enable the keyboard in system settings, then pick it in the input method
@@ -112,17 +110,7 @@ public class SetupKeyboardActivity extends AppCompatActivity {
         if (TextUtils.isEmpty(enabledInputMethods)) {
             return false;
         }
-        List<String> enabledInputMethodsList =
-                Arrays.asList(enabledInputMethods.split(":"));
-        if (enabledInputMethodsList == null) {
-            return false;
-        }
-        String[] enabledInputMethodsListStr =
-                enabledInputMethodsList.toArray(new String[0]);
-        if (enabledInputMethodsListStr == null) {
-            return false;
-        }
-        for (String enabledInputMethod : enabledInputMethodsListStr) {
+        for (String enabledInputMethod : enabledInputMethods.split(":")) {
             ComponentName enabledInputMethodCN =
                     ComponentName.unflattenFromString(enabledInputMethod);
             if (enabledInputMethodCN == null) {

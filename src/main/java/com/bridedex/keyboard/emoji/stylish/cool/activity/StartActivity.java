@@ -37,9 +37,7 @@ import app.util.AppPreferences;
 import app.util.RateUsDialogManager;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -216,18 +214,12 @@ public class StartActivity extends AppCompatActivity {
     public final boolean containsKeyboardPackage(String enabledKeyboardsList, String packageName) {
         // A null or empty setting means no keyboard is enabled, so the result is false.
         if (!TextUtils.isEmpty(enabledKeyboardsList)) {
-            List<String> keyboardsList = Arrays.asList(enabledKeyboardsList.split(":"));
-            if (keyboardsList != null) {
-                String[] finalKbList = keyboardsList.toArray(new String[0]);
-                if (finalKbList != null) {
-                    for (String kb : finalKbList) {
-                        ComponentName componentName = ComponentName.unflattenFromString(kb);
-                        // Entries that cannot be parsed as a component name are skipped.
-                        if (componentName != null) {
-                            if (componentName.getPackageName().equals(packageName)) {
-                                return true;
-                            }
-                        }
+            for (String kb : enabledKeyboardsList.split(":")) {
+                ComponentName componentName = ComponentName.unflattenFromString(kb);
+                // Entries that cannot be parsed as a component name are skipped.
+                if (componentName != null) {
+                    if (componentName.getPackageName().equals(packageName)) {
+                        return true;
                     }
                 }
             }
